@@ -31,12 +31,14 @@ public class FirExecutie extends Thread{
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
 		
 		boolean reg = prefs.getBoolean("registered", false);
+		//back-end address as host:port
+		String server = prefs.getString("server", "203.0.113.10:888");
 		
 		if(!reg)
 		{
 			
 			HttpClient httpclient = new DefaultHttpClient();
-		    HttpPost httppost = new HttpPost("http://203.0.113.10:888/MAMP/GJTunerAndroid/beta/register.php");
+		    HttpPost httppost = new HttpPost("http://" + server + "/MAMP/GJTunerAndroid/beta/register.php");
 		    try {
 		        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(1);
 		          nameValuePairs.add(new BasicNameValuePair("android_id", Settings.System.getString(ctx.getContentResolver(), "android_id")));
@@ -75,7 +77,7 @@ public class FirExecutie extends Thread{
 			if(!id.equals("") && dif > 86400000)
 			{
 				HttpClient httpclient2 = new DefaultHttpClient();
-			    HttpPost httppost2 = new HttpPost("http://203.0.113.10:888/MAMP/GJTunerAndroid/live/message.php");
+			    HttpPost httppost2 = new HttpPost("http://" + server + "/MAMP/GJTunerAndroid/live/message.php");
 			    SharedPreferences.Editor prefsedit =PreferenceManager.getDefaultSharedPreferences(ctx).edit();	   
 		        prefsedit.putString("date", (new Date()).toGMTString());
 		        prefsedit.commit();     

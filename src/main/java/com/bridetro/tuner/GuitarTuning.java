@@ -20,12 +20,12 @@ public class GuitarTuning {
 	{
 		name = "Standard";
 		notes = new GuitarNote[6];
-		notes[5] = new GuitarNote("E", 2, "standard/high_E.mp3");
+		notes[5] = new GuitarNote("E", 4, "standard/high_E.mp3");
 		notes[1] = new GuitarNote("A", 2, "standard/open_A.mp3");
 		notes[2] = new GuitarNote("D", 3, "standard/open_D.mp3");
 		notes[3] = new GuitarNote("G", 3, "standard/open_G.mp3");
 		notes[4] = new GuitarNote("B", 3, "standard/open_b.mp3");
-		notes[0] = new GuitarNote("E", 4, "standard/Open_E.mp3");
+		notes[0] = new GuitarNote("E", 2, "standard/Open_E.mp3");
 	}
 	
 	/** Drop D Tuner **/
