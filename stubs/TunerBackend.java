@@ -35,7 +35,7 @@ public class TunerBackend {
 			Integer n = had.get(id);
 			if (n == null)
 				answer(ex, "Error: unknown id");
-			else if (2 * n + 2 > args.length - 1)
+			else if (2 * n + 2 >= args.length)
 				answer(ex, "Succes:None");
 			else {
 				had.put(id, n + 1);

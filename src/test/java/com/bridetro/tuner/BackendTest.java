@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +31,7 @@ public class BackendTest {
 
 	@Before
 	public void startBackend() throws Exception {
-		int port;
-		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
+		int port = TunerActivityTest.freePort();
 		backend = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/TunerBackend.java", "" + port,
 				"New strings in stock", "shop.example/strings", "Second", "http://shop.example/2").redirectErrorStream(true).start();
 		new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();

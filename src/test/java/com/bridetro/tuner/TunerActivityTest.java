@@ -24,14 +24,16 @@ import org.robolectric.shadows.util.DataSource;
 public class TunerActivityTest {
 	static final int[] BUTTONS = {R.id.playBtn, R.id.playBtn2, R.id.playBtn3, R.id.playBtn4, R.id.playBtn5, R.id.playBtn6};
 
+	static int freePort() throws Exception {
+		try (ServerSocket s = new ServerSocket(0)) {
+			return s.getLocalPort();
+		}
+	}
+
 	/** TunerActivity as the launcher starts it, its back-end pointed at a closed port of this machine */
 	static TunerActivity start() throws Exception {
-		int port;
-		try (ServerSocket s = new ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putString("server", "127.0.0.1:" + port).commit();
+				.putString("server", "127.0.0.1:" + freePort()).commit();
 		return Robolectric.buildActivity(TunerActivity.class).setup().get();
 	}
 
@@ -39,20 +41,23 @@ public class TunerActivityTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
+	/** the notes that the six play buttons show */
+	static String notes(TunerActivity a) {
+		String shown = "";
+		for (int id : BUTTONS) shown += label(a, id) + " ";
+		return shown;
+	}
+
 	@Test
 	public void choosingATuningShowsItsNameAndNotes() throws Exception {
 		TunerActivity a = start();
 		assertEquals("Standard", label(a, R.id.tuningName));
-		String shown = "";
-		for (int id : BUTTONS) shown += label(a, id) + " ";
-		assertEquals("E2 A2 D3 G3 B3 E4 ", shown);
+		assertEquals("E2 A2 D3 G3 B3 E4 ", notes(a));
 
 		((Spinner) a.findViewById(R.id.spinner1)).setSelection(2);
 		ShadowLooper.idleMainLooper();
 		assertEquals("Half Step Down", label(a, R.id.tuningName));
-		shown = "";
-		for (int id : BUTTONS) shown += label(a, id) + " ";
-		assertEquals("D#2 G#2 C#2 F#2 A#2 D#2 ", shown);
+		assertEquals("D#2 G#2 C#2 F#2 A#2 D#2 ", notes(a));
 	}
 
 	@Test
