@@ -57,7 +57,7 @@ public class TunerBackend {
 		return fields;
 	}
 
-	/** sendResponseHeaders with the length sets Content-Length, which the app sizes its buffer by */
+	/** sendResponseHeaders with the length sets Content-Length */
 	static void answer(HttpExchange ex, String text) throws IOException {
 		byte[] b = text.getBytes(StandardCharsets.UTF_8);
 		ex.sendResponseHeaders(200, b.length);

@@ -19,6 +19,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 public class FirExecutie extends Thread{
 	
@@ -44,8 +45,7 @@ public class FirExecutie extends Thread{
 		          nameValuePairs.add(new BasicNameValuePair("android_id", Settings.System.getString(ctx.getContentResolver(), "android_id")));
 		          httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 		       HttpResponse response = httpclient.execute(httppost);
-		      byte[] b = new byte[(int) response.getEntity().getContentLength()];
-		          response.getEntity().getContent().read(b);
+		      byte[] b = EntityUtils.toByteArray(response.getEntity());
 		          
 		          String result = new String(b);
 		          
@@ -60,6 +60,8 @@ public class FirExecutie extends Thread{
 		          
 		    } catch (ClientProtocolException e) {
 		    } catch (IOException e) {
+		    } finally {
+		    	httpclient.getConnectionManager().shutdown();
 		    }
 		}
 		else
@@ -88,8 +90,7 @@ public class FirExecutie extends Thread{
 			       HttpResponse response = httpclient2.execute(httppost2);
 			      Log.i("trace", "response2:"+response.getStatusLine().getStatusCode());
 			      
-			      byte[] b = new byte[(int) response.getEntity().getContentLength()];
-			          response.getEntity().getContent().read(b);
+			      byte[] b = EntityUtils.toByteArray(response.getEntity());
 			          
 			          String result = new String(b);
 			          if(!(result.equals("Succes:None")))
@@ -108,6 +109,8 @@ public class FirExecutie extends Thread{
 			      
 			    } catch (ClientProtocolException e) {
 			    } catch (IOException e) {
+			    } finally {
+			    	httpclient2.getConnectionManager().shutdown();
 			    }
 			}
 		}

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.sun.net.httpserver.HttpServer;
 
 /** The jobs of FirExecutie, as TunerActivity starts it, against stubs/TunerBackend.java on this machine */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,24 @@ public class BackendTest {
 		assertNull(start());
 		assertTrue(prefs.getBoolean("registered", false));
 		assertEquals("1", prefs.getString("id", ""));
+	}
+
+	@Test
+	public void registersWhenTheReplyComesInChunksOfUnknownLength() throws Exception {
+		HttpServer chunked = HttpServer.create(new InetSocketAddress(0), 0);
+		chunked.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, 0);
+			ex.getResponseBody().write("Succes:".getBytes());
+			ex.getResponseBody().flush();
+			ex.getResponseBody().write("7".getBytes());
+			ex.close();
+		});
+		chunked.start();
+		prefs.edit().putString("server", "127.0.0.1:" + chunked.getAddress().getPort()).commit();
+		Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "device-1");
+		start();
+		chunked.stop(0);
+		assertEquals("7", prefs.getString("id", ""));
 	}
 
 	@Test
