@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import java.io.IOException;
@@ -76,7 +77,7 @@ public class FirExecutie extends Thread{
 			long dif = new Date().getTime() - ((dt.equals("")) ? 0 : Date.parse(dt));
 			
 			//elapsed = 24h
-			if(!id.equals("") && dif > 86400000)
+			if(!id.equals("") && dif > DateUtils.DAY_IN_MILLIS)
 			{
 				HttpClient httpclient2 = new DefaultHttpClient();
 			    HttpPost httppost2 = new HttpPost("http://" + server + "/MAMP/GJTunerAndroid/live/message.php");
