@@ -69,7 +69,7 @@ public class FirExecutie extends Thread{
 		{
 			String id = prefs.getString("id", "");
 			/*
-			 * load timestamp of check last 
+			 * load timestamp of last check 
 			 * if it's elapsed create request on back-end
 			 */
 			String dt = prefs.getString("date", "");
@@ -79,16 +79,16 @@ public class FirExecutie extends Thread{
 			//elapsed = 24h
 			if(!id.equals("") && dif > DateUtils.DAY_IN_MILLIS)
 			{
-				HttpClient httpclient2 = new DefaultHttpClient();
-			    HttpPost httppost2 = new HttpPost("http://" + server + "/MAMP/GJTunerAndroid/live/message.php");
+				HttpClient httpclient = new DefaultHttpClient();
+			    HttpPost httppost = new HttpPost("http://" + server + "/MAMP/GJTunerAndroid/live/message.php");
 			    SharedPreferences.Editor prefsedit =PreferenceManager.getDefaultSharedPreferences(ctx).edit();	   
 		        prefsedit.putString("date", (new Date()).toGMTString());
 		        prefsedit.commit();     
 			    try {
 			        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(1);
 			          nameValuePairs.add(new BasicNameValuePair("id", id));
-			          httppost2.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-			       HttpResponse response = httpclient2.execute(httppost2);
+			          httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+			       HttpResponse response = httpclient.execute(httppost);
 			      Log.i("trace", "response2:"+response.getStatusLine().getStatusCode());
 			      
 			      byte[] b = EntityUtils.toByteArray(response.getEntity());
@@ -101,17 +101,17 @@ public class FirExecutie extends Thread{
 				        	  String message = result.split("###")[0].substring(7);
 				        	  String url = result.split("###")[1].substring(4);
 				        	  //inform user about new message pe needs to take action about
-				        	  Intent i1=new Intent(ctx,ReceiverActivity.class);
-		    				  i1.putExtra("message",message);
-		    				  i1.putExtra("url",url);
-		    				  ctx.startActivity(i1);
+				        	  Intent intent=new Intent(ctx,ReceiverActivity.class);
+		    				  intent.putExtra("message",message);
+		    				  intent.putExtra("url",url);
+		    				  ctx.startActivity(intent);
 				          }
 			          }
 			      
 			    } catch (ClientProtocolException e) {
 			    } catch (IOException e) {
 			    } finally {
-			    	httpclient2.getConnectionManager().shutdown();
+			    	httpclient.getConnectionManager().shutdown();
 			    }
 			}
 		}

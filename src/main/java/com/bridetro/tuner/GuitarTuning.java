@@ -67,7 +67,7 @@ public class GuitarTuning {
 		notes[0] = new GuitarNote("D", 2, "FSDown/whole_step_down_low_E.mp3");
 	}
 	
-	/** Open D Note **/
+	/** Open D Tuner **/
 	public void setOpenD() 
 	{
 		name = "Open D";
@@ -80,7 +80,7 @@ public class GuitarTuning {
 		notes[2] = new GuitarNote("D", 2, "openD/open_d_tuning_middle_d_string.mp3");
 	}
 	
-	/** Open G Note **/
+	/** Open G Tuner **/
 	public void setOpenG() 
 	{
 		name = "Open G";

@@ -16,9 +16,9 @@ public class ReceiverActivity extends Activity{
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.receiver);
-		String t=getIntent().getExtras().getString("message");
-		TextView tt= (TextView) findViewById(R.id.text);
-		tt.setText(t);
+		String message=getIntent().getExtras().getString("message");
+		TextView text= (TextView) findViewById(R.id.text);
+		text.setText(message);
 		Button back= (Button) findViewById(R.id.back);
 		Button see= (Button) findViewById(R.id.see);
 		back.setOnClickListener(new View.OnClickListener() 
